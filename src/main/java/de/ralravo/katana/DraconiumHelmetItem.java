@@ -1,0 +1,38 @@
+package de.ralravo.katana;
+
+import java.util.function.Consumer;
+
+import de.ralravo.katana.client.DraconiumHelmetModel;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
+public final class DraconiumHelmetItem extends ArmorItem {
+    public DraconiumHelmetItem() {
+        super(DraconiumHelmetMaterial.INSTANCE, Type.HELMET, new Item.Properties());
+    }
+
+    @Override
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        consumer.accept(new IClientItemExtensions() {
+            private HumanoidModel<LivingEntity> model;
+
+            @Override
+            public HumanoidModel<?> getHumanoidArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlot slot, HumanoidModel<?> original) {
+                // Built on the first call and then reused; only the head and its parts show.
+                if (model == null) {
+                    model = new DraconiumHelmetModel(DraconiumHelmetModel.createLayer().m_171564_());
+                }
+                original.m_102872_(model);
+                model.m_8009_(false);
+                model.f_102808_.f_104207_ = true;
+                return model;
+            }
+        });
+    }
+}

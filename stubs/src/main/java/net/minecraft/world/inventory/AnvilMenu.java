@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.inventory;
+public class AnvilMenu { public static int m_39025_(int cost) { return cost * 2 + 1; } }

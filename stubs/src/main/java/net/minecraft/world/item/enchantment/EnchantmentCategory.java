@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.world.item.enchantment;
+public enum EnchantmentCategory { WEAPON }

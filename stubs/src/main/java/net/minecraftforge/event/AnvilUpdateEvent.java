@@ -1,0 +1,20 @@
+// Stand-in.
+package net.minecraftforge.event;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.eventbus.api.Event;
+public class AnvilUpdateEvent extends Event {
+	private final ItemStack left, right; private final String name; private final Player player;
+	private ItemStack output = ItemStack.EMPTY; private long cost; private int materialCost;
+	public AnvilUpdateEvent(ItemStack left, ItemStack right, String name, long cost, Player player) { this.left = left; this.right = right; this.name = name; this.cost = cost; this.player = player; }
+	public ItemStack getLeft() { return left; }
+	public ItemStack getRight() { return right; }
+	public String getName() { return name; }
+	public Player getPlayer() { return player; }
+	public long getCost() { return cost; }
+	public void setCost(long cost) { this.cost = cost; }
+	public ItemStack getOutput() { return output; }
+	public void setOutput(ItemStack output) { this.output = output; }
+	public int getMaterialCost() { return materialCost; }
+	public void setMaterialCost(int materialCost) { this.materialCost = materialCost; }
+}

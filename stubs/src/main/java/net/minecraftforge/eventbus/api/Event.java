@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraftforge.eventbus.api;
+public class Event {
+	private boolean canceled;
+	public boolean isCanceled() { return canceled; }
+	public void setCanceled(boolean canceled) { this.canceled = canceled; }
+}

@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraftforge.eventbus.api;
+public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
