@@ -16,8 +16,8 @@ public class MinecraftServer {
 	public MinecraftServer() { for (ResourceKey<Level> key : List.of(Level.f_46429_, Level.f_46430_, Level.END)) levels.put(key, new ServerLevel(this, key)); }
 	public ServerLevel m_129783_() { return levels.get(Level.f_46429_); }
 	public ServerLevel level(ResourceKey<Level> key) { return levels.get(key); }
-	public ServerPlayer login() {
-		ServerPlayer player = new ServerPlayer(this, m_129783_());
+	public ServerPlayer login() { return login(new ServerPlayer(this, m_129783_())); }
+	public ServerPlayer login(ServerPlayer player) {
 		players.add(player); m_129783_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;

@@ -1,0 +1,32 @@
+package de.ralravo.katana;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.fml.ModLoader;
+
+/** A stand-in server with the mod loaded and one player logged in at the origin. */
+final class Scene {
+    static { ModLoader.load(); }
+    final MinecraftServer server = new MinecraftServer();
+    final ServerLevel level = server.m_129783_();
+    final ServerPlayer player = server.login();
+
+    ItemStack hold(Item item) {
+        ItemStack stack = new ItemStack(item);
+        player.m_21008_(InteractionHand.MAIN_HAND, stack);
+        return stack;
+    }
+
+    DraconianEntity draconian(double x, double y, double z) {
+        DraconianEntity mob = AscendantKatana.DRACONIAN.get().m_20615_(level);
+        mob.setPos(x, y, z);
+        level.m_7967_(mob);
+        return mob;
+    }
+
+    void tick(int ticks) { for (int i = 0; i < ticks; i++) server.tick(); }
+}
