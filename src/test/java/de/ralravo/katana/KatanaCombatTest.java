@@ -11,9 +11,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
-import net.minecraftforge.eventbus.api.EventPriority;
 import org.junit.jupiter.api.Test;
 
 class KatanaCombatTest {
@@ -45,15 +42,9 @@ class KatanaCombatTest {
         assertEquals(1, ComboState.chain(katana));
     }
 
-    static boolean swap;
-    static { MinecraftForge.EVENT_BUS.addListener((LivingDamageEvent event) -> {
-        if (swap && event.getSource().m_7640_() instanceof net.minecraft.world.entity.player.Player player)
-            player.m_21008_(InteractionHand.MAIN_HAND, player.m_21205_().m_41777_());
-    }); }
-
     @Test void aStackSwappedDuringTheSwingDoesNotCount() {
-        swap = true;
-        try { hit(); } finally { swap = false; }
+        Scene.swapWeapon = true;
+        try { hit(); } finally { Scene.swapWeapon = false; }
         assertEquals(0, ComboState.chain(katana));
     }
 

@@ -4,13 +4,27 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDamageEvent;
+import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.fml.ModLoader;
 
 /** A stand-in server with the mod loaded and one player logged in at the origin. */
 final class Scene {
-    static { ModLoader.load(); }
+    /** Test switches: swap the attacker's held stack for a copy as damage lands; cancel deaths and heal the victim. */
+    static boolean swapWeapon, cancelDeath;
+    static {
+        ModLoader.load();
+        MinecraftForge.EVENT_BUS.addListener((LivingDamageEvent event) -> {
+            if (swapWeapon && event.getSource().m_7640_() instanceof Player player) player.m_21008_(InteractionHand.MAIN_HAND, player.m_21205_().m_41777_());
+        });
+        MinecraftForge.EVENT_BUS.addListener((LivingDeathEvent event) -> {
+            if (cancelDeath) { event.setCanceled(true); event.getEntity().setHealth(1); }
+        });
+    }
     final MinecraftServer server = new MinecraftServer();
     final ServerLevel level = server.m_129783_();
     final ServerPlayer player = server.login();

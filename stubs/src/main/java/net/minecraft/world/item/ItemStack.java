@@ -47,5 +47,4 @@ public final class ItemStack {
 	public static boolean matches(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && a.count == b.count && a.damage == b.damage && java.util.Objects.equals(a.tag, b.tag);
 	}
-	public String toString() { return count + " " + m_41720_() + (damage > 0 ? " (damage " + damage + ")" : "") + (tag == null ? "" : " " + tag); }
 }
