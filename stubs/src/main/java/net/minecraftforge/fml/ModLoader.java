@@ -23,13 +23,12 @@ import net.minecraftforge.registries.*;
 // Finds the mods on the classpath through META-INF/mods.toml and loads them once per JVM, as the game does at start.
 public final class ModLoader {
 	private static final List<IEventBus> MOD_BUSES = new ArrayList<>();
-	private static Dist side;
-	public static Dist side() { return side; }
+	private static boolean loaded;
 	public static List<String> load() { return load(Dist.CLIENT); }
 	public static synchronized List<String> load(Dist dist) {
 		List<String> mods = new ArrayList<>();
-		if (side != null) return mods;
-		side = dist;
+		if (loaded) return mods;
+		loaded = true;
 		Objects.requireNonNull(Items.AIR); // the game's own items register first
 		try {
 			ClassLoader loader = Thread.currentThread().getContextClassLoader();

@@ -12,17 +12,17 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		f_102812_ = root.m_171324_("left_arm"); f_102814_ = root.m_171324_("right_leg"); f_102813_ = root.m_171324_("left_leg");
 	}
 	public List<ModelPart> parts() { return List.of(f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102814_, f_102813_); }
-	private static CubeListBuilder box(float g, float x, float y, float z, float w, float h, float d) { return CubeListBuilder.m_171558_().m_171481_(x - g, y - g, z - g, w + 2 * g, h + 2 * g, d + 2 * g); }
-	// 8x8x8 head and hat, 8x12x4 body, 4x12x4 arms pivoting at x ±5, y 2, and legs at x ±1.9, y 12; boxes grown by the deformation.
+	private static CubeListBuilder box(float x, float y, float z, float w, float h, float d) { return CubeListBuilder.m_171558_().m_171481_(x, y, z, w, h, d); }
+	// 8x8x8 head and hat, 8x12x4 body, 4x12x4 arms pivoting at x ±5, y 2, and legs at x ±1.9, y 12.
 	public static MeshDefinition m_170681_(CubeDeformation deformation, float yOffset) {
-		MeshDefinition mesh = new MeshDefinition(); PartDefinition root = mesh.m_171576_(); float g = deformation.grow();
-		root.m_171599_("head", box(g, -4, -8, -4, 8, 8, 8), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("hat", box(g + 0.5F, -4, -8, -4, 8, 8, 8), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("body", box(g, -4, 0, -2, 8, 12, 4), PartPose.m_171419_(0, yOffset, 0));
-		root.m_171599_("right_arm", box(g, -3, -2, -2, 4, 12, 4), PartPose.m_171419_(-5, 2 + yOffset, 0));
-		root.m_171599_("left_arm", box(g, -1, -2, -2, 4, 12, 4), PartPose.m_171419_(5, 2 + yOffset, 0));
-		root.m_171599_("right_leg", box(g, -2, 0, -2, 4, 12, 4), PartPose.m_171419_(-1.9F, 12 + yOffset, 0));
-		root.m_171599_("left_leg", box(g, -2, 0, -2, 4, 12, 4), PartPose.m_171419_(1.9F, 12 + yOffset, 0));
+		MeshDefinition mesh = new MeshDefinition(); PartDefinition root = mesh.m_171576_();
+		root.m_171599_("head", box(-4, -8, -4, 8, 8, 8), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("hat", box(-4, -8, -4, 8, 8, 8), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("body", box(-4, 0, -2, 8, 12, 4), PartPose.m_171419_(0, yOffset, 0));
+		root.m_171599_("right_arm", box(-3, -2, -2, 4, 12, 4), PartPose.m_171419_(-5, 2 + yOffset, 0));
+		root.m_171599_("left_arm", box(-1, -2, -2, 4, 12, 4), PartPose.m_171419_(5, 2 + yOffset, 0));
+		root.m_171599_("right_leg", box(-2, 0, -2, 4, 12, 4), PartPose.m_171419_(-1.9F, 12 + yOffset, 0));
+		root.m_171599_("left_leg", box(-2, 0, -2, 4, 12, 4), PartPose.m_171419_(1.9F, 12 + yOffset, 0));
 		return mesh;
 	}
 	public void m_102872_(HumanoidModel<?> model) {

@@ -8,5 +8,4 @@ public final class Component {
 	public static Component m_237113_(String text) { return new Component(text, null); }
 	public static Component m_237110_(String key, Object... args) { return new Component(key, args); }
 	public String getString() { return args == null ? text : String.format(Locale.ROOT, LANGUAGE.getOrDefault(text, text), args); }
-	public String toString() { return getString(); }
 }

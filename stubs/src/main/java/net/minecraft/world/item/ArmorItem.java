@@ -9,7 +9,6 @@ public class ArmorItem extends Item {
 	}
 	private final ArmorMaterial material; private final Type type;
 	public ArmorItem(ArmorMaterial material, Type type, Properties properties) { super(properties.m_41503_(material.m_266425_(type))); this.material = material; this.type = type; }
-	public ArmorMaterial getMaterial() { return material; }
 	public Type getType() { return type; }
 	public int getDefense() { return material.m_7366_(type); }
 	public boolean m_6832_(ItemStack stack, ItemStack ingredient) { return material.m_6230_().test(ingredient); }

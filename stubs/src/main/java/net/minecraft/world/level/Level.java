@@ -30,7 +30,6 @@ public class Level {
 	protected Level(ResourceKey<Level> dimension) { this.dimension = dimension; }
 	public ResourceKey<Level> m_46472_() { return dimension; }
 	public long m_46467_() { return gameTime; }
-	public int light(BlockPos pos) { return light; }
 	public int m_141937_() { return -64; }
 	public int m_151558_() { return 320; }
 	public boolean m_46805_(BlockPos pos) { return pos.y() >= m_141937_() && pos.y() < m_151558_(); }

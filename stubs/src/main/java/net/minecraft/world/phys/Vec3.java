@@ -8,5 +8,4 @@ public class Vec3 {
 	public Vec3 m_82490_(double f) { return new Vec3(f_82479_ * f, f_82480_ * f, f_82481_ * f); }
 	public double length() { return Math.sqrt(f_82479_ * f_82479_ + f_82480_ * f_82480_ + f_82481_ * f_82481_); }
 	public Vec3 m_82541_() { double l = length(); return l < 1.0E-4 ? new Vec3(0, 0, 0) : m_82490_(1 / l); }
-	public String toString() { return String.format(java.util.Locale.ROOT, "(%.2f, %.2f, %.2f)", f_82479_, f_82480_, f_82481_); }
 }

@@ -15,6 +15,6 @@ public abstract class Monster extends Mob {
 		return level.m_6018_().m_46791_() != Difficulty.PEACEFUL;
 	}
 	public static boolean m_219013_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
-		return m_219019_(type, level, reason, pos, random) && level.m_6018_().light(pos) == 0;
+		return m_219019_(type, level, reason, pos, random) && level.m_6018_().light == 0;
 	}
 }

@@ -1,6 +1,5 @@
 // Stand-in.
 package net.minecraft.world.entity.player;
-import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
@@ -16,7 +15,6 @@ public abstract class Player extends LivingEntity {
 	public final AbstractContainerMenu f_36096_ = new AbstractContainerMenu();
 	private final Inventory inventory = new Inventory();
 	private final Abilities abilities = new Abilities();
-	private final Map<String, Integer> stats = new HashMap<>();
 	private boolean spectator;
 	protected Player(Level level) { super(EntityType.PLAYER, level); }
 	protected AttributeSupplier attributeSupplier() { return ATTRIBUTES; }
@@ -27,8 +25,7 @@ public abstract class Player extends LivingEntity {
 	public void m_21008_(InteractionHand hand, ItemStack stack) { inventory.set(slot(hand), stack); }
 	public boolean m_5833_() { return spectator; }
 	public void setSpectator(boolean spectator) { this.spectator = spectator; }
-	public void m_36246_(String stat) { stats.merge(stat, 1, Integer::sum); }
-	public int stat(String stat) { return stats.getOrDefault(stat, 0); }
+	public void m_36246_(String stat) {}
 	public void attack(Entity target) {
 		if (MinecraftForge.EVENT_BUS.post(new AttackEntityEvent(this, target))) return;
 		if (target instanceof LivingEntity living) living.hurt(DamageSource.playerAttack(this), (float) value(Attributes.f_22281_));

@@ -11,7 +11,6 @@ public abstract class SmithingTransformRecipe {
 	public SmithingTransformRecipe(ResourceLocation id, Ingredient template, Ingredient base, Ingredient addition, ItemStack result) {
 		this.id = id; this.template = template; this.base = base; this.addition = addition; this.result = result;
 	}
-	public ResourceLocation getId() { return id; }
 	public boolean matches(Container container) { return template.test(container.m_8020_(0)) && base.test(container.m_8020_(1)) && addition.test(container.m_8020_(2)); }
 	public ItemStack m_5874_(Container container, RegistryAccess access) {
 		ItemStack out = result.m_41777_();
