@@ -1,5 +1,9 @@
 package de.ralravo.katana;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -40,6 +44,10 @@ final class Scene {
         mob.setPos(x, y, z);
         level.m_7967_(mob);
         return mob;
+    }
+
+    static JsonObject json(String resource) {
+        return JsonParser.parseReader(new InputStreamReader(Scene.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
 
     void tick(int ticks) { for (int i = 0; i < ticks; i++) server.tick(); }
