@@ -4,8 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AnvilUpdateEvent;
@@ -54,12 +53,13 @@ class BloodEdgeTest {
         assertFalse(enchantment.canApplyAtEnchantingTable(katana()) || enchantment.isAllowedOnBooks());
     }
 
-    /** Kills a one-health Draconian with the held stack, then ends the tick. */
-    void kill(ItemStack weapon) {
+    /** Kills a one-health Draconian with the held stack, the killer maybe dying too, then ends the tick. */
+    void kill(ItemStack weapon, boolean killerDies) {
         scene.player.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, weapon);
         DraconianEntity mob = scene.draconian(2, 0, 0);
         mob.setHealth(1);
         scene.player.attack(mob);
+        if (killerDies) scene.player.hurt(DamageSource.mobAttack(mob), 100);
         scene.tick(1);
     }
 
@@ -68,30 +68,17 @@ class BloodEdgeTest {
         worn.m_41721_(12); scratched.m_41721_(3);
         scene.player.m_150109_().set(5, worn); scene.player.m_150109_().set(6, scratched); scene.player.m_150109_().set(7, whole);
         ItemStack enchanted = anvil(katana(), book, null, 0).getOutput();
-        kill(katana());
-        assertEquals(12, worn.m_41773_());
+        kill(katana(), false);
         Scene.cancelDeath = true;
-        try { kill(enchanted); } finally { Scene.cancelDeath = false; }
-        assertEquals(12, worn.m_41773_());
+        try { kill(enchanted, false); } finally { Scene.cancelDeath = false; }
         Scene.swapWeapon = true;
-        try { kill(enchanted); } finally { Scene.swapWeapon = false; }
+        try { kill(enchanted, false); } finally { Scene.swapWeapon = false; }
         assertEquals(12, worn.m_41773_());
-        kill(enchanted);
+        kill(enchanted, false);
         assertEquals(7, worn.m_41773_());
         assertEquals(0, scratched.m_41773_());
         assertEquals(0, whole.m_41773_());
-    }
-
-    @Test void aKillerWhoDiesInTheSameTickGetsNoRepair() {
-        ItemStack worn = new ItemStack(Items.NETHERITE_HELMET);
-        worn.m_41721_(12);
-        scene.player.m_150109_().set(5, worn);
-        scene.player.m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, anvil(katana(), book, null, 0).getOutput());
-        DraconianEntity mob = scene.draconian(2, 0, 0);
-        mob.setHealth(1);
-        scene.player.attack(mob);
-        scene.player.hurt(DamageSource.mobAttack(mob), 100);
-        scene.tick(1);
-        assertEquals(12, worn.m_41773_());
+        kill(enchanted, true);
+        assertEquals(7, worn.m_41773_());
     }
 }

@@ -2,25 +2,21 @@ package de.ralravo.katana;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-
+import java.util.*;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.AreaEffectCloud;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
+
 class DraconianTest {
     final Scene scene = new Scene();
 
-    List<DraconianFireball> fireballs() { return scene.level.entities().stream().filter(e -> e instanceof DraconianFireball).map(e -> (DraconianFireball) e).toList(); }
-    List<AreaEffectCloud> clouds() { return scene.level.entities().stream().filter(e -> e instanceof AreaEffectCloud).map(e -> (AreaEffectCloud) e).toList(); }
+    List<DraconianFireball> fireballs() { return scene.all(DraconianFireball.class); }
+    List<AreaEffectCloud> clouds() { return scene.all(AreaEffectCloud.class); }
 
     @Test void breathesFromRangeAtMostOncePer300Ticks() {
         DraconianEntity mob = scene.draconian(10, 0, 0);
@@ -84,11 +80,6 @@ class DraconianTest {
         assertTrue(clouds().stream().anyMatch(c -> c.m_20189_() == 9.5 && c.m_20186_() < -9));
     }
 
-    InteractionResult bottle(AreaEffectCloud cloud) {
-        scene.level.m_7967_(cloud);
-        return scene.player.useItem(InteractionHand.MAIN_HAND);
-    }
-
     @Test void glassBottleCollectsBreath() {
         scene.hold(Items.f_42590_);
         AreaEffectCloud cloud = DraconianFireball.createBreathCloud(scene.level, null, new Vec3(1, 0, 0));
@@ -103,10 +94,9 @@ class DraconianTest {
 
     @Test void bottlingNeedsANearTaggedCloudAGlassBottleAndNoSpectator() {
         scene.hold(Items.f_42590_);
-        assertEquals(InteractionResult.PASS, bottle(new AreaEffectCloud(scene.level, 1, 0, 0)));
-        AreaEffectCloud far = DraconianFireball.createBreathCloud(scene.level, null, new Vec3(8, 0, 0));
+        scene.level.m_7967_(new AreaEffectCloud(scene.level, 1, 0, 0));
+        DraconianFireball.createBreathCloud(scene.level, null, new Vec3(8, 0, 0));
         assertEquals(InteractionResult.PASS, scene.player.useItem(InteractionHand.MAIN_HAND));
-        far.m_146870_();
         DraconianFireball.createBreathCloud(scene.level, null, new Vec3(1, 0, 0));
         scene.player.setSpectator(true);
         assertEquals(InteractionResult.PASS, scene.player.useItem(InteractionHand.MAIN_HAND));

@@ -2,27 +2,22 @@ package de.ralravo.katana;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
+import java.lang.reflect.*;
 import java.util.List;
-
 import de.ralravo.katana.client.DraconianClient;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
+import net.minecraftforge.client.event.*;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+
 class LoadingTest {
-    @BeforeAll static void load() { ModLoader.load(); }
+    final Scene scene = new Scene();
 
     @Test void everyRegistryObjectIsFilled() throws IllegalAccessException {
         int filled = 0;
@@ -38,7 +33,7 @@ class LoadingTest {
     }
 
     @Test void draconianAttributesAndSpawnPlacement() {
-        var draconian = AscendantKatana.DRACONIAN.get().m_20615_(new MinecraftServer().m_129783_());
+        var draconian = scene.draconian(0, 0, 0);
         assertEquals(30, draconian.getHealth());
         assertEquals(4, draconian.value(Attributes.f_22281_));
         assertEquals(0.25, draconian.value(Attributes.f_22279_));
@@ -63,5 +58,16 @@ class LoadingTest {
         assertTrue(EntityRenderersEvent.RENDERERS.containsKey(AscendantKatana.DRACONIAN.get()));
         assertTrue(EntityRenderersEvent.RENDERERS.containsKey(AscendantKatana.DRACONIAN_FIREBALL.get()));
         assertTrue(RegisterGuiOverlaysEvent.OVERLAYS.containsKey("katana_chain"));
+    }
+
+    @Test void katanaStats() {
+        var katana = AscendantKatana.KATANA.get();
+        scene.hold(katana);
+        assertEquals(5.0, scene.player.value(Attributes.f_22281_), 1e-6);
+        assertEquals(1.6, scene.player.value(Attributes.ATTACK_SPEED), 1e-6);
+        assertEquals(1561, katana.getMaxDamage());
+        assertTrue(katana.m_6832_(new ItemStack(katana), new ItemStack(Items.f_42416_)));
+        assertFalse(katana.m_6832_(new ItemStack(katana), new ItemStack(Items.NETHERITE_INGOT)));
+        assertFalse(katana.m_6832_(new ItemStack(katana), new ItemStack(AscendantKatana.DRACONIUM_INGOT.get())));
     }
 }

@@ -1,20 +1,19 @@
 package de.ralravo.katana;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.InputStreamReader;
-
+import java.util.List;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDamageEvent;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.fml.ModLoader;
+
 
 /** A stand-in server with the mod loaded and one player logged in at the origin. */
 final class Scene {
@@ -49,6 +48,8 @@ final class Scene {
     static JsonObject json(String resource) {
         return JsonParser.parseReader(new InputStreamReader(Scene.class.getResourceAsStream("/" + resource))).getAsJsonObject();
     }
+
+    <T extends Entity> List<T> all(Class<T> type) { return level.m_6443_(type, new AABB(-1e4, -1e4, -1e4, 1e4, 1e4, 1e4), entity -> true); }
 
     void tick(int ticks) { for (int i = 0; i < ticks; i++) server.tick(); }
 }

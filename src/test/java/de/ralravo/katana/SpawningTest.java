@@ -2,25 +2,19 @@ package de.ralravo.katana;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.Set;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
+import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.world.Difficulty;
-import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.common.world.BiomeModifier;
-import net.minecraftforge.common.world.ModifiableBiomeInfo;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.common.world.*;
 import org.junit.jupiter.api.Test;
+
 
 class SpawningTest {
     final Scene scene = new Scene();
@@ -35,7 +29,7 @@ class SpawningTest {
                     ModifiableBiomeInfo.apply(Holder.of(Set.of(tag)), modifier).getMobSpawnSettings().spawns(MobCategory.MONSTER));
     }
 
-    boolean allowed(ServerLevel level) { return SpawnPlacements.checkSpawnRules(AscendantKatana.DRACONIAN.get(), level, MobSpawnType.NATURAL, BlockPos.m_274561_(0, 0, 0), level.f_46441_); }
+    boolean allowed(ServerLevel level) { return SpawnPlacements.checkSpawnRules(AscendantKatana.DRACONIAN.get(), level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.f_46441_); }
 
     @Test void spawnRulesByDimensionAndLight() {
         ServerLevel end = scene.server.level(Level.END);
@@ -47,23 +41,20 @@ class SpawningTest {
         assertFalse(allowed(end) || allowed(scene.level));
     }
 
-    /** A draconium block at the origin, capped by two stones, on a 13 by 13 floor one below it, ticked 1200 times; the Draconians it spawned. */
+    /** The Draconians that a draconium block, capped by two stones on the given floor, spawns in 1200 ticks. */
     List<DraconianEntity> spawnerCycle(Block floor, Block onFloor) {
         for (BlockPos pos : BlockPos.m_121940_(new BlockPos(-6, -1, -6), new BlockPos(6, -1, 6))) {
             scene.level.setBlock(pos, floor.defaultBlockState());
             scene.level.setBlock(pos.m_7918_(0, 1, 0), onFloor.defaultBlockState());
         }
-        scene.level.setBlock(BlockPos.m_274561_(0, 0, 0), AscendantKatana.DRACONIUM_BLOCK.get().defaultBlockState());
-        scene.level.setBlock(BlockPos.m_274561_(0, 1, 0), Blocks.STONE.defaultBlockState());
-        scene.level.setBlock(BlockPos.m_274561_(0, 2, 0), Blocks.STONE.defaultBlockState());
+        scene.level.setBlock(new BlockPos(0, 0, 0), AscendantKatana.DRACONIUM_BLOCK.get().defaultBlockState());
+        for (int y = 1; y <= 2; y++) scene.level.setBlock(new BlockPos(0, y, 0), Blocks.STONE.defaultBlockState());
         scene.player.setPos(40, 0, 40);
         scene.tick(1199);
-        assertTrue(draconians().isEmpty());
+        assertTrue(scene.all(DraconianEntity.class).isEmpty());
         scene.tick(1);
-        return draconians();
+        return scene.all(DraconianEntity.class);
     }
-
-    List<DraconianEntity> draconians() { return scene.level.entities().stream().filter(e -> e instanceof DraconianEntity).map(e -> (DraconianEntity) e).toList(); }
 
     @Test void draconiumBlockSpawnsThreeEvery1200Ticks() {
         List<DraconianEntity> spawned = spawnerCycle(Blocks.STONE, Blocks.AIR);
@@ -74,17 +65,16 @@ class SpawningTest {
     @Test void noSpawnsInPeacefulOrOnUnsafeGround() {
         scene.server.difficulty = Difficulty.PEACEFUL;
         assertTrue(spawnerCycle(Blocks.STONE, Blocks.AIR).isEmpty());
-        var blockEntity = (DraconiumBlockEntity) scene.level.m_7702_(BlockPos.m_274561_(0, 0, 0));
+        var blockEntity = (DraconiumBlockEntity) scene.level.m_7702_(new BlockPos(0, 0, 0));
         assertEquals(1200, blockEntity.getRemainingTicks());
         scene.server.difficulty = Difficulty.NORMAL;
         for (Block[] ground : new Block[][] { { Blocks.STONE, Blocks.f_50683_ }, { Blocks.WATER, Blocks.AIR }, { Blocks.AIR, Blocks.AIR } }) {
-            scene.level.entities().forEach(e -> { if (e instanceof DraconianEntity) e.m_146870_(); });
             assertTrue(spawnerCycle(ground[0], ground[1]).isEmpty());
         }
     }
 
     @Test void replacedBlockStopsTheCountAndSavedTicksLoadClamped() {
-        BlockPos origin = BlockPos.m_274561_(0, 0, 0);
+        BlockPos origin = new BlockPos(0, 0, 0);
         scene.level.setBlock(origin, AscendantKatana.DRACONIUM_BLOCK.get().defaultBlockState());
         var blockEntity = (DraconiumBlockEntity) scene.level.m_7702_(origin);
         scene.tick(5);

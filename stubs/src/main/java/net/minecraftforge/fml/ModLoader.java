@@ -6,7 +6,6 @@ import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.jar.JarFile;
 import java.util.regex.*;
 import java.util.stream.*;
 import net.minecraft.network.chat.Component;
@@ -45,7 +44,7 @@ public final class ModLoader {
 					if (type.isAnnotationPresent(Mod.class)) { FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus); type.getConstructor().newInstance(); }
 				}
 			}
-		} catch (ReflectiveOperationException | IOException e) { throw new IllegalStateException("Mod loading failed", e); }
+		} catch (Exception e) { throw new IllegalStateException("Mod loading failed", e); }
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) post(new RegisterEvent(registry.getRegistryKey()));
 		post(new EntityAttributeCreationEvent());
 		post(new SpawnPlacementRegisterEvent());
@@ -57,14 +56,11 @@ public final class ModLoader {
 	private static String read(InputStream in) throws IOException { try (in) { return new String(in.readAllBytes(), StandardCharsets.UTF_8); } }
 	private static String find(String regex, String text) { Matcher m = Pattern.compile(regex).matcher(text); if (!m.find()) throw new IllegalStateException("mods.toml without " + regex); return m.group(1); }
 	// The class names beside mods.toml, in its jar or folder.
-	private static List<String> classes(URL toml) throws IOException {
-		Stream<String> paths;
-		if (toml.getProtocol().equals("jar")) {
-			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) { paths = jar.stream().map(e -> e.getName()).toList().stream(); }
-		} else {
-			Path root; try { root = Paths.get(toml.toURI()).getParent().getParent(); } catch (URISyntaxException e) { throw new IOException(e); }
-			try (Stream<Path> walk = Files.walk(root)) { paths = walk.map(p -> root.relativize(p).toString().replace(File.separatorChar, '/')).toList().stream(); }
+	private static List<String> classes(URL toml) throws Exception {
+		URI uri = toml.toURI();
+		Path root = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("/") : Paths.get(uri).getParent().getParent();
+		try (Stream<Path> walk = Files.walk(root)) {
+			return walk.map(p -> root.relativize(p).toString()).filter(p -> p.endsWith(".class")).map(p -> p.substring(0, p.length() - 6).replace('/', '.')).sorted().toList();
 		}
-		return paths.filter(p -> p.endsWith(".class")).map(p -> p.substring(0, p.length() - 6).replace('/', '.')).sorted().toList();
 	}
 }

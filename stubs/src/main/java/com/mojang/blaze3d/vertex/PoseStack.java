@@ -7,5 +7,4 @@ public class PoseStack {
 	public void m_85836_() { stack.push(stack.peek().clone()); }
 	public void m_85849_() { stack.pop(); }
 	public void translate(double x, double y, double z) { double[] p = stack.peek(); p[0] += x; p[1] += y; p[2] += z; }
-	public int depth() { return stack.size(); }
 }

@@ -15,7 +15,6 @@ public abstract class Mob extends LivingEntity {
 	private LivingEntity target;
 	protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); m_8099_(); }
 	protected void m_8099_() {}
-	public GoalSelector goals() { return f_21345_; }
 	public LivingEntity m_5448_() { return target; }
 	public void m_6710_(LivingEntity target) { this.target = target; }
 	public PathNavigation m_21573_() { return navigation; }

@@ -54,7 +54,6 @@ public class Level {
 	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
 		return entities.stream().filter(e -> type.isInstance(e) && !e.m_213877_() && e.m_20191_().intersects(box)).map(type::cast).filter(filter).toList();
 	}
-	public List<Entity> entities() { return entities.stream().filter(e -> !e.m_213877_()).toList(); }
 	public boolean m_7967_(Entity entity) { if (entity.m_213877_() || entities.contains(entity)) return false; entities.add(entity); return true; }
 	public void removeEntity(Entity entity) { entities.remove(entity); }
 	public void m_46796_(int type, BlockPos pos, int data) {}

@@ -16,5 +16,4 @@ public class GoalSelector {
 		}
 		running.forEach(e -> e.goal.tick());
 	}
-	public boolean isRunning(Class<? extends Goal> type) { return running.stream().anyMatch(e -> type.isInstance(e.goal)); }
 }
