@@ -33,6 +33,12 @@ class KatanaCombatTest {
         assertEquals(0, scene.player.m_21051_(Attributes.f_22281_).modifiers().size());
     }
 
+    @Test void chainCapsAt50() {
+        for (int i = 0; i < 60; i++) hit();
+        assertEquals(50, ComboState.chain(katana));
+        assertEquals(10.0, hit(), 1e-4);
+    }
+
     @Test void anotherOwnersChainIsStripped() {
         hit(); hit();
         var other = scene.server.login();
