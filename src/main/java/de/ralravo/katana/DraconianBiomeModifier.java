@@ -33,7 +33,7 @@ public record DraconianBiomeModifier() implements BiomeModifier
         // Restricting to ADD keeps the spawn entry from being added once per phase.
         if (phase != Phase.ADD) return;
         // Higher spawn weight in elevated biomes
-        boolean elevated = biome.m_203656_(BiomeTags.f_207612_) || biome.m_203656_(BiomeTags.f_215818_);
+        boolean elevated = biome.m_203656_(BiomeTags.f_207606_) || biome.m_203656_(BiomeTags.f_207608_);
         builder.getMobSpawnSettings().m_48376_(MobCategory.MONSTER,
                 new MobSpawnSettings.SpawnerData(AscendantKatana.DRACONIAN.get(), elevated ? 190 : 95, 1, 4));
     }

@@ -6,10 +6,11 @@ import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.BiomeTags;
+import net.minecraft.tags.*;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.MobSpawnSettings.SpawnerData;
 import net.minecraft.world.level.block.*;
 import net.minecraftforge.common.world.*;
@@ -22,23 +23,21 @@ class SpawningTest {
     @Test void biomeModifierAddsMonsterSpawns() {
         BiomeModifier modifier = BiomeModifier.fromJson(Scene.json("data/ascendant_katana/forge/biome_modifier/draconian_spawns.json"));
         var draconian = AscendantKatana.DRACONIAN.get();
-        assertEquals(List.of(new SpawnerData(draconian, 95, 1, 4)),
-                ModifiableBiomeInfo.apply(Holder.of(Set.of()), modifier).getMobSpawnSettings().spawns(MobCategory.MONSTER));
-        for (var tag : List.of(BiomeTags.f_207612_, BiomeTags.f_215818_))
-            assertEquals(List.of(new SpawnerData(draconian, 190, 1, 4)),
-                    ModifiableBiomeInfo.apply(Holder.of(Set.of(tag)), modifier).getMobSpawnSettings().spawns(MobCategory.MONSTER));
+        Map<TagKey<Biome>, Integer> weights = Map.of(BiomeTags.f_207606_, 190, BiomeTags.f_207608_, 190, TagKey.of("is_nether"), 95, TagKey.of("is_end"), 95);
+        weights.forEach((tag, weight) -> assertEquals(List.of(new SpawnerData(draconian, weight, 1, 4)),
+                ModifiableBiomeInfo.apply(Holder.of(Set.of(tag)), modifier).getMobSpawnSettings().spawns(MobCategory.MONSTER)));
     }
 
     boolean allowed(ServerLevel level) { return SpawnPlacements.checkSpawnRules(AscendantKatana.DRACONIAN.get(), level, MobSpawnType.NATURAL, new BlockPos(0, 0, 0), level.f_46441_); }
 
     @Test void spawnRulesByDimensionAndLight() {
-        ServerLevel end = scene.server.level(Level.END);
-        assertTrue(allowed(scene.level) && allowed(scene.server.level(Level.f_46430_)));
-        assertFalse(allowed(end));
-        end.light = 0;
-        assertTrue(allowed(end));
+        ServerLevel nether = scene.server.level(Level.f_46429_), end = scene.server.level(Level.f_46430_);
+        assertTrue(allowed(nether) && allowed(end));
+        assertFalse(allowed(scene.level));
+        scene.level.light = 0;
+        assertTrue(allowed(scene.level));
         scene.server.difficulty = Difficulty.PEACEFUL;
-        assertFalse(allowed(end) || allowed(scene.level));
+        assertFalse(allowed(scene.level) || allowed(nether) || allowed(end));
     }
 
     /** The Draconians that a draconium block, capped by two stones on the given floor, spawns in 1200 ticks. */

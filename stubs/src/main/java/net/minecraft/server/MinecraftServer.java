@@ -13,8 +13,8 @@ public class MinecraftServer {
 	public Difficulty difficulty = Difficulty.NORMAL;
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
-	public MinecraftServer() { for (ResourceKey<Level> key : List.of(Level.f_46429_, Level.f_46430_, Level.END)) levels.put(key, new ServerLevel(this, key)); }
-	public ServerLevel m_129783_() { return levels.get(Level.f_46429_); }
+	public MinecraftServer() { for (ResourceKey<Level> key : List.of(Level.OVERWORLD, Level.f_46429_, Level.f_46430_)) levels.put(key, new ServerLevel(this, key)); }
+	public ServerLevel m_129783_() { return levels.get(Level.OVERWORLD); }
 	public ServerLevel level(ResourceKey<Level> key) { return levels.get(key); }
 	public ServerPlayer login() { return login(new ServerPlayer(this, m_129783_())); }
 	public ServerPlayer login(ServerPlayer player) {

@@ -2,5 +2,5 @@
 package net.minecraft.tags;
 import net.minecraft.world.level.biome.Biome;
 public final class BiomeTags {
-	public static final TagKey<Biome> f_207612_ = TagKey.of("is_mountain"), f_215818_ = TagKey.of("is_hill");
+	public static final TagKey<Biome> f_207606_ = TagKey.of("is_mountain"), f_207608_ = TagKey.of("is_hill");
 }

@@ -9,7 +9,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 	public final ModelPart f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102814_, f_102813_;
 	public HumanoidModel(ModelPart root) {
 		f_102808_ = root.m_171324_("head"); f_102809_ = root.m_171324_("hat"); f_102810_ = root.m_171324_("body"); f_102811_ = root.m_171324_("right_arm");
-		f_102812_ = root.m_171324_("left_arm"); f_102814_ = root.m_171324_("right_leg"); f_102813_ = root.m_171324_("left_leg");
+		f_102812_ = root.m_171324_("left_arm"); f_102813_ = root.m_171324_("right_leg"); f_102814_ = root.m_171324_("left_leg");
 	}
 	public List<ModelPart> parts() { return List.of(f_102808_, f_102809_, f_102810_, f_102811_, f_102812_, f_102814_, f_102813_); }
 	private static CubeListBuilder box(float x, float y, float z, float w, float h, float d) { return CubeListBuilder.m_171558_().m_171481_(x, y, z, w, h, d); }

@@ -17,7 +17,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.*;
 // Blocks, block entities and entities of one dimension, with its game time and one light level for all of it.
 public class Level {
-	public static final ResourceKey<Level> f_46429_ = ResourceKey.of("dimension", "overworld"), f_46430_ = ResourceKey.of("dimension", "the_nether"), END = ResourceKey.of("dimension", "the_end");
+	public static final ResourceKey<Level> OVERWORLD = ResourceKey.of("dimension", "overworld"), f_46429_ = ResourceKey.of("dimension", "the_nether"), f_46430_ = ResourceKey.of("dimension", "the_end");
 	public final boolean f_46443_ = false;
 	public final RandomSource f_46441_ = new RandomSource();
 	private final ResourceKey<Level> dimension;
@@ -32,7 +32,7 @@ public class Level {
 	public long m_46467_() { return gameTime; }
 	public int m_141937_() { return -64; }
 	public int m_151558_() { return 320; }
-	public boolean m_46805_(BlockPos pos) { return pos.y() >= m_141937_() && pos.y() < m_151558_(); }
+	public boolean m_46805_(BlockPos pos) { return true; }
 	public boolean m_7232_(int chunkX, int chunkZ) { return true; }
 	public WorldBorder m_6857_() { return border; }
 	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }

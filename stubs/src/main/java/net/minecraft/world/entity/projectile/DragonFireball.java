@@ -14,7 +14,7 @@ public class DragonFireball extends Entity {
 	public void tick() {
 		motion = motion.add(new Vec3(f_36813_, f_36814_, f_36815_));
 		m_146884_(m_20182_().add(motion));
-		if (!m_9236_().m_46805_(m_20183_())) { m_146870_(); return; }
+		if (m_20183_().y() < m_9236_().m_141937_()) { m_146870_(); return; }
 		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, m_20191_(), LivingEntity::m_6084_)) { m_6532_(new EntityHitResult(hit)); if (m_213877_()) return; }
 		if (m_9236_().m_8055_(m_20183_()).getBlock().solid) m_6532_(new HitResult(m_20182_()));
 	}
