@@ -28,7 +28,7 @@ public final class DraconiumChestplateItem extends ArmorItem {
                 if (model == null) {
                     model = new DraconiumChestplateModel(DraconiumChestplateModel.createLayer().m_171564_());
                 }
-                original.m_102872_(model);
+                ((HumanoidModel<LivingEntity>) original).m_102872_(model);
                 model.m_8009_(false);
                 model.f_102810_.f_104207_ = true;
                 model.f_102811_.f_104207_ = true;

@@ -28,7 +28,7 @@ public final class DraconiumHelmetItem extends ArmorItem {
                 if (model == null) {
                     model = new DraconiumHelmetModel(DraconiumHelmetModel.createLayer().m_171564_());
                 }
-                original.m_102872_(model);
+                ((HumanoidModel<LivingEntity>) original).m_102872_(model);
                 model.m_8009_(false);
                 model.f_102808_.f_104207_ = true;
                 return model;

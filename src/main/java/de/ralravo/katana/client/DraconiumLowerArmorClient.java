@@ -29,7 +29,7 @@ public final class DraconiumLowerArmorClient implements IClientItemExtensions {
 		}
 		// These run on every call, not only when the model is built, so each returned model
 		// carries the flags for this type.
-		original.m_102872_(model);
+		((HumanoidModel<LivingEntity>) original).m_102872_(model);
 		model.m_8009_(false);
 		model.f_102810_.f_104207_ = type == ArmorItem.Type.LEGGINGS;
 		model.f_102814_.f_104207_ = true;

@@ -25,7 +25,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 		root.m_171599_("left_leg", box(-2, 0, -2, 4, 12, 4), PartPose.m_171419_(1.9F, 12 + yOffset, 0));
 		return mesh;
 	}
-	public void m_102872_(HumanoidModel<?> model) {
+	public void m_102872_(HumanoidModel<T> model) {
 		model.f_102608_ = f_102608_;
 		for (int i = 0; i < parts().size(); i++) model.parts().get(i).copyFrom(parts().get(i));
 	}
