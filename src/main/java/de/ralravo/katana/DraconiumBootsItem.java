@@ -10,7 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public final class DraconiumBootsItem extends ArmorItem {
     public DraconiumBootsItem() {
-        super(DraconiumHelmetMaterial.INSTANCE, Type.BOOTS, new Item.Properties());
+        super(DraconiumArmorMaterial.INSTANCE, Type.BOOTS, new Item.Properties());
     }
 
     @Override

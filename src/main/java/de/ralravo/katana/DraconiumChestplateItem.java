@@ -14,7 +14,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public final class DraconiumChestplateItem extends ArmorItem {
     public DraconiumChestplateItem() {
-        super(DraconiumHelmetMaterial.INSTANCE, Type.CHESTPLATE, new Item.Properties());
+        super(DraconiumArmorMaterial.INSTANCE, Type.CHESTPLATE, new Item.Properties());
     }
 
     @Override

@@ -14,7 +14,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public final class DraconiumHelmetItem extends ArmorItem {
     public DraconiumHelmetItem() {
-        super(DraconiumHelmetMaterial.INSTANCE, Type.HELMET, new Item.Properties());
+        super(DraconiumArmorMaterial.INSTANCE, Type.HELMET, new Item.Properties());
     }
 
     @Override

@@ -10,7 +10,7 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public final class DraconiumLeggingsItem extends ArmorItem {
     public DraconiumLeggingsItem() {
-        super(DraconiumHelmetMaterial.INSTANCE, Type.LEGGINGS, new Item.Properties());
+        super(DraconiumArmorMaterial.INSTANCE, Type.LEGGINGS, new Item.Properties());
     }
 
     @Override

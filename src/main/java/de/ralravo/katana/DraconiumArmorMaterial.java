@@ -10,10 +10,10 @@ import net.minecraft.world.item.crafting.Ingredient;
  * Single shared instance. Apart from the per-type numbers, the ingredient and the name, every
  * value is taken from NETHERITE and follows it.
  */
-public final class DraconiumHelmetMaterial implements ArmorMaterial {
-    public static final DraconiumHelmetMaterial INSTANCE = new DraconiumHelmetMaterial();
+public final class DraconiumArmorMaterial implements ArmorMaterial {
+    public static final DraconiumArmorMaterial INSTANCE = new DraconiumArmorMaterial();
 
-    private DraconiumHelmetMaterial() {
+    private DraconiumArmorMaterial() {
     }
 
     @Override
