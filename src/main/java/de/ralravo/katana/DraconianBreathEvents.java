@@ -32,7 +32,7 @@ public final class DraconianBreathEvents
         // Searches the player's box grown by 2 blocks. Only live clouds carrying the tag with
         // radius at least 0.5 qualify.
         List<AreaEffectCloud> clouds = player.m_9236_().m_6443_(AreaEffectCloud.class, player.m_20191_().m_82400_(2.0D),
-                cloud -> cloud.m_6084_() && cloud.m_19880_().contains("ascendant_katana:draconian_breath") && cloud.m_19743_() >= 0.5F);
+                cloud -> cloud.m_6084_() && cloud.m_19880_().contains(DraconianFireball.BREATH_TAG) && cloud.m_19743_() >= 0.5F);
         if (clouds.isEmpty()) return;
         // Bottling shrinks the cloud, removing it once it is too small
         AreaEffectCloud cloud = clouds.get(0);
