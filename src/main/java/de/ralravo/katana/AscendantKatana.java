@@ -113,8 +113,6 @@ public final class AscendantKatana
         if (event.getTabKey() == CreativeModeTabs.f_256791_) event.accept(DRACONIUM_BLOCK_ITEM);
         if (event.getTabKey() == CreativeModeTabs.f_256968_) {
             event.accept(DRACONIAN_CORE);
-        }
-        if (event.getTabKey() == CreativeModeTabs.f_256968_) {
             event.accept(DRACONIUM_PLATE);
             event.accept(DRACONIUM_INGOT);
             event.accept(DRACONIUM_UPGRADE_TEMPLATE);
