@@ -17,14 +17,14 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public final class DragonTrimContent {
     private static final DeferredRegister<Item> ITEMS =
-            DeferredRegister.create(ForgeRegistries.ITEMS, "ascendant_katana");
+            DeferredRegister.create(ForgeRegistries.ITEMS, AscendantKatana.MOD_ID);
     private static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS =
-            DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "ascendant_katana");
+            DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, AscendantKatana.MOD_ID);
 
     public static final RegistryObject<Item> DRAGON_TRIM_TEMPLATE = ITEMS.register(
             "dragon_trim_template",
             () -> SmithingTemplateItem.m_266172_(
-                    new ResourceLocation("ascendant_katana", "dragon")
+                    new ResourceLocation(AscendantKatana.MOD_ID, "dragon")
             )
     );
 

@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.Mod;
  * Server-side link between a katana swing and the damage event it causes. It also keeps one attack
  * damage modifier per player in step with the hit chain of the held stack.
  */
-@Mod.EventBusSubscriber(modid = "ascendant_katana")
+@Mod.EventBusSubscriber(modid = AscendantKatana.MOD_ID)
 public final class KatanaCombat {
     /**
      * Fixed id, so the one modifier can be found and replaced instead of stacking a new copy each

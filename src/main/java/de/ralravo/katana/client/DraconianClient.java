@@ -13,12 +13,12 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Client-only registrations on the mod bus.
  */
-@Mod.EventBusSubscriber(modid = "ascendant_katana", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = AscendantKatana.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class DraconianClient {
     /**
      * The renderer bakes its model from this same location, so both must stay identical.
      */
-    public static final ModelLayerLocation LAYER = new ModelLayerLocation(new ResourceLocation("ascendant_katana", "draconian"), "main");
+    public static final ModelLayerLocation LAYER = new ModelLayerLocation(new ResourceLocation(AscendantKatana.MOD_ID, "draconian"), "main");
     @SubscribeEvent public static void layers(EntityRenderersEvent.RegisterLayerDefinitions event){event.registerLayerDefinition(LAYER, DraconianModel::createLayer);}
     @SubscribeEvent public static void renderers(EntityRenderersEvent.RegisterRenderers event){
         event.registerEntityRenderer(AscendantKatana.DRACONIAN.get(), DraconianRenderer::new);

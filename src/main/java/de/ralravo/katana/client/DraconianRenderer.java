@@ -2,6 +2,7 @@ package de.ralravo.katana.client;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import de.ralravo.katana.AscendantKatana;
 import de.ralravo.katana.DraconianEntity;
 
 import net.minecraft.client.renderer.MultiBufferSource;
@@ -13,7 +14,7 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
 
 public final class DraconianRenderer extends MobRenderer<DraconianEntity, DraconianModel> {
-    private static final ResourceLocation TEXTURE = new ResourceLocation("ascendant_katana","textures/entity/draconian.png");
+    private static final ResourceLocation TEXTURE = new ResourceLocation(AscendantKatana.MOD_ID,"textures/entity/draconian.png");
     public DraconianRenderer(EntityRendererProvider.Context context){
         // The last argument is the shadow radius.
         super(context,new DraconianModel(context.m_174023_(DraconianClient.LAYER)),.5f);

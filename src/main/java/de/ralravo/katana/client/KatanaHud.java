@@ -1,5 +1,6 @@
 package de.ralravo.katana.client;
 
+import de.ralravo.katana.AscendantKatana;
 import de.ralravo.katana.ComboRules;
 import de.ralravo.katana.ComboState;
 import de.ralravo.katana.KatanaItem;
@@ -13,7 +14,7 @@ import net.minecraftforge.client.event.RegisterGuiOverlaysEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "ascendant_katana", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = AscendantKatana.MOD_ID, bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public final class KatanaHud {
 	private KatanaHud() {
 	}
