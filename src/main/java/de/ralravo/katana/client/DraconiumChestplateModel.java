@@ -29,7 +29,7 @@ public final class DraconiumChestplateModel extends HumanoidModel<LivingEntity> 
             body.m_171599_("back_v_"+side,CubeListBuilder.m_171558_().m_171514_(64,0).m_171481_(-.5f,-1.6f,-.2f,1,3.2f,.4f),PartPose.m_171423_(side*1.3f,1.8f,2.8f,0,0,side*.75f));
             body.m_171599_("back_lower_"+side,CubeListBuilder.m_171558_().m_171514_(64,0).m_171481_(-.4f,-1.8f,-.2f,.8f,3.6f,.4f),PartPose.m_171423_(side*2.8f,9.1f,2.85f,0,0,side*.4f));
             // Moves the shoulder pieces 1 toward the outside of each side.
-            float centerX=side<0?-1:1;
+            float centerX=side;
             // The arm has no cube of its own, only children around the humanoid arm pivot at x ±5,
             // y 2.
             PartDefinition arm=root.m_171599_(side<0?"right_arm":"left_arm",CubeListBuilder.m_171558_(),PartPose.m_171419_(side*5,2,0));
