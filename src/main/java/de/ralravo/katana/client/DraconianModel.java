@@ -61,17 +61,17 @@ public final class DraconianModel extends HierarchicalModel<DraconianEntity> {
         // frames.
         root.m_171331_().forEach(ModelPart::m_233569_);
         // Degrees to radians, so 90 becomes 1.571.
-        head.f_104204_=yaw*Mth.f_13994_;
-        head.f_104203_=pitch*Mth.f_13994_;
+        head.f_104204_=yaw*Mth.f_144833_;
+        head.f_104203_=pitch*Mth.f_144833_;
         rightLeg.f_104203_=Mth.m_14089_(limbSwing*.6662f)*1.2f*limbAmount;
         // An offset of π puts the legs in opposite phase.
-        leftLeg.f_104203_=Mth.m_14089_(limbSwing*.6662f+Mth.f_13989_)*1.2f*limbAmount;
+        leftLeg.f_104203_=Mth.m_14089_(limbSwing*.6662f+Mth.f_144830_)*1.2f*limbAmount;
         // Each arm follows the opposite leg at 70 percent of its swing.
         rightArm.f_104203_=leftLeg.f_104203_*.7f;
         leftArm.f_104203_=rightLeg.f_104203_*.7f;
         // sin(sqrt(x)·π) rises from 0 and falls back to 0 as x runs from 0 to 1. At x = 0.25 the
         // arm lifts by the full 1.8.
-        if(f_102608_>0)rightArm.f_104203_-=Mth.m_14031_(Mth.m_14116_(f_102608_)*Mth.f_13989_)*1.8f;
+        if(f_102608_>0)rightArm.f_104203_-=Mth.m_14031_(Mth.m_14116_(f_102608_)*Mth.f_144830_)*1.8f;
         // The tail sways ±0.18 rad with a period of about 105 age units.
         tail.f_104204_=Mth.m_14031_(age*.06f)*.18f;
     }
